@@ -2,8 +2,9 @@ package com.WelviZo.app.utils;
 
 import android.app.Application;
 
-import c.a.a.n;
-import c.a.a.o;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 
 /**
  * Application subclass that holds one in-memory set of profile and session strings plus a shared
@@ -22,7 +23,7 @@ public class AppController extends Application {
      * Created lazily on the first call to getRequestQueue, then reused for the life of the
      * process.
      */
-    private o requestQueue;
+    private RequestQueue requestQueue;
 
     /**
      * Assigned only in onCreate. Until the framework calls onCreate, getInstance returns null.
@@ -156,14 +157,14 @@ public class AppController extends Application {
     }
 
     /**
-     * Every request is passed through Z with TAG before it is queued. Callers that need the shared
+     * Every request is passed through setTag with TAG before it is queued. Callers that need the shared
      * tag must enqueue through this method, not through the queue directly.
      */
-    public <T> void addToRequestQueue(n<T> request) {
-        request.Z(TAG);
+    public <T> void addToRequestQueue(Request<T> request) {
+        request.setTag(TAG);
         // Goes through getRequestQueue rather than the field, so the first request also creates
         // the queue.
-        getRequestQueue().a(request);
+        getRequestQueue().add(request);
     }
 
     public void setPhone(String s) {
@@ -351,7 +352,7 @@ public class AppController extends Application {
         return email;
     }
 
-    public String getDeviceId() {
+    public String getDeviceIdentifier() {
         return deviceId;
     }
 
@@ -371,7 +372,7 @@ public class AppController extends Application {
         return region;
     }
 
-    public String getTheme() {
+    public String getThemeName() {
         return theme;
     }
 
@@ -401,10 +402,10 @@ public class AppController extends Application {
      * different threads could each build a queue, and the later assignment replaces the earlier
      * one.
      */
-    public o getRequestQueue() {
+    public RequestQueue getRequestQueue() {
         if (requestQueue == null) {
             // Runs only once per process, on the first call, unless two threads race as above.
-            requestQueue = c.a.a.w.o.a(getApplicationContext());
+            requestQueue = Volley.newRequestQueue(getApplicationContext());
         }
         return requestQueue;
     }
