@@ -157,8 +157,8 @@ public class AppController extends Application {
     }
 
     /**
-     * Every request is passed through setTag with TAG before it is queued. Callers that need the shared
-     * tag must enqueue through this method, not through the queue directly.
+     * Every request is passed through setTag with TAG before it is queued. Callers that need the
+     * shared tag must enqueue through this method, not through the queue directly.
      */
     public <T> void addToRequestQueue(Request<T> request) {
         request.setTag(TAG);
